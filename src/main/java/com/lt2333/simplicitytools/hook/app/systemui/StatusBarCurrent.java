@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public final class StatusBarCurrent implements IXposedHookLoadPackage {
 
     public void handleLoadPackage(XC_LoadPackage.LoadPackageParam param) {
-        Class statusBarViewClass = XposedHelpers.findClass("com.android.systemui.statusbar.phone.MiuiPhoneStatusBarView",
+        Class<?> statusBarViewClass = XposedHelpers.findClass("com.android.systemui.statusbar.phone.MiuiPhoneStatusBarView",
                 param.classLoader);
         // Hook arguments: no parameter types, followed by the callback
         ArgList args = ArgListFactory.create(2, new Object[0]);
