@@ -23,9 +23,8 @@ public final class StatusBarCurrent implements IXposedHookLoadPackage {
         ArgList args = ArgListFactory.create(2, new Object[0]);
         HookCallback callback = new HookCallback(15);
         ((ArrayList) args.items).add(callback);
-        Object[] argArray = new Object[args.size()];
         // onFinishInflate runs after the view and its children are inflated from XML, so the hook
         // can reach the child views.
-        HookUtils.hookMethod(statusBarViewClass, "onFinishInflate", ((ArrayList) args.items).toArray(argArray));
+        HookUtils.hookMethod(statusBarViewClass, "onFinishInflate", ((ArrayList) args.items).toArray(new Object[args.size()]));
     }
 }
